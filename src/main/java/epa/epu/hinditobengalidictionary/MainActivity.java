@@ -746,7 +746,7 @@ public class MainActivity extends AppCompatActivity {
     private boolean copyDatabase(Context context) {
         try {
             InputStream inputStream = context.getAssets().open("HindiToBengali.db");
-            String outFileName = "/data/data/epa.epu.hinditobengalidictionary/databases/HindiToBengali.db";
+            String outFileName = context.getDatabasePath("HindiToBengali.db").getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];
             int length = 0;
