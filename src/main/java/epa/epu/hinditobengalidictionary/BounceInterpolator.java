@@ -9,13 +9,14 @@ public class BounceInterpolator implements Interpolator
 
     BounceInterpolator(double amplitute, double frequescy)
     {
+        this.amplitute = amplitute;
+        this.frequescy = frequescy;
     }
 
     @Override
     public float getInterpolation(float time)
     {
-        // Decaying cosine that returns -1 at time 0; with the field values 1 and 10, time 1 gives
-        // about 0.31.
-        return (float)(-1 * Math.pow(Math.E,-time/ amplitute) * Math.cos(frequescy * time));
+        // Decaying cosine shifted up by 1: 0 at time 0, settling at 1.
+        return (float)(-1 * Math.pow(Math.E,-time/ amplitute) * Math.cos(frequescy * time) + 1);
     }
 }

@@ -97,11 +97,7 @@ public class MainActivity extends AppCompatActivity {
      * ...".
      */
     int nounIndex = 1, pronounIndex = 1, verbIndex = 1, adjIndex = 1, advIndex = 1, prepIndex = 1,conIndex=1,interIndex=1,ii=1,idiomIndex=1;
-    /**
-     * This one starts at 0, unlike the others, and onCreate tests it after the sample loop: it
-     * stays 0 only when no phrase rows (code "9") were read.
-     */
-    int phraseIndex = 0;
+    int phraseIndex = 1;
     String pos, voice, word, id;
     int count = 1;
     private ScrollView scrollView;
@@ -566,7 +562,6 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     bengaliTextViewPhrase.append(", ");
                 }
-                // Because this counter starts at 0, phrase numbering reads "0. ...", "1. ...".
                 bengaliTextViewPhrase.append(phraseIndex + ". " + cursor.getString(0));
                 phraseIndex++;
                 if (number == countcount) {
@@ -609,12 +604,26 @@ public class MainActivity extends AppCompatActivity {
 
         searchView = findViewById(R.id.searchView);
 
-        // The choice of search direction depends only on whether the sample contained a phrase
-        // row. Index 0 searches one direction and index 1 the other in getListWord.
-        if (phraseIndex == 0) {
+        // search holds the direction: 0 is Hindi to Bengali, 1 is Bengali to Hindi. Index 0
+        // searches one direction and index 1 the other in getListWord.
+        if (search == 0) {
             hindiWord();
         } else
             bengaliWord();
+        // Each tap on the swap button flips the direction.
+        startAnimation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                search = 1 - search;
+                if (search == 0) {
+                    startAnimation();
+                    hindiWord();
+                } else {
+                    startAnimation2();
+                    bengaliWord();
+                }
+            }
+        });
     }
 
     private void callInAppUpdate() {
