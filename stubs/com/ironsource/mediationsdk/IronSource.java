@@ -8,8 +8,6 @@ import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public class IronSource {
 
-    static InterstitialListener interstitialListener;
-
     public static void init(Activity activity, String appKey) {
     }
 
@@ -28,7 +26,6 @@ public class IronSource {
     }
 
     public static void setInterstitialListener(InterstitialListener listener) {
-        interstitialListener = listener;
     }
 
     public static void showInterstitial(String placementName) {
