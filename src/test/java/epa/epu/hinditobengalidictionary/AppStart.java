@@ -25,9 +25,10 @@ public class AppStart {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
         System.out.println("Toolbar: " + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
-        System.out.println("Direction: " + text(activity, R.id.animationtextLeft) + " -> "
-                + text(activity, R.id.animationtextRight));
+        System.out.println("Direction: " + text(screen, R.id.animationtextLeft) + " -> "
+                + text(screen, R.id.animationtextRight));
         ViewGroup panel = activity.findViewById(R.id.lL);
         System.out.println("Sample panel:");
         for (int i = 0; i < panel.getChildCount(); i++) {
@@ -52,9 +53,7 @@ public class AppStart {
         }
     }
 
-    private static CharSequence text(Object parent, int id) {
-        View view = parent instanceof View ? ((View) parent).findViewById(id)
-                : ((MainActivity) parent).findViewById(id);
-        return ((TextView) view).getText();
+    private static CharSequence text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText();
     }
 }
