@@ -30,7 +30,7 @@ public class DatabaseHelperTest {
     @Test
     public void getListWordMatchesPrefixesOnlyAndRefusesBlankOrUnknownLanguage() {
         DatabaseHelper helper = new DatabaseHelper(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertEquals(Arrays.asList("1 लाल", "1 लेकिन"), rows(helper.getListWord("ल", 0)));
+        assertEquals(Arrays.asList("1 ले जाना", "1 लेकिन", "1 लेना"), rows(helper.getListWord("ले", 0)));
         assertNull(helper.getListWord("  ", 0));
         assertNull(helper.getListWord("ল", 2));
     }

@@ -105,8 +105,8 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertEquals("Copy success", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.getDatabasePath("HindiToBengali.db").length() > 0);
-        type(activity, "पा");
-        assertEquals(Arrays.asList("पानी"), listedWords(activity));
+        type(activity, "पानी");
+        assertEquals(Arrays.asList("पानी", "पानी-पानी होना"), listedWords(activity));
     }
 
     @Test
