@@ -599,6 +599,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
+        cursor.close();
+        dbController.close();
+
         wordadapter = new WordAdapter();
         rvWord.setAdapter(wordadapter);
 
@@ -753,8 +756,7 @@ public class MainActivity extends AppCompatActivity {
      * when every chunk was written and the output was flushed and closed.
      */
     private boolean copyDatabase(Context context) {
-        try {
-            InputStream inputStream = context.getAssets().open("HindiToBengali.db");
+        try (InputStream inputStream = context.getAssets().open("HindiToBengali.db")) {
             String outFileName = context.getDatabasePath("HindiToBengali.db").getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];
@@ -915,6 +917,16 @@ public class MainActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    /**
+     * Shuts the speech engine down with the screen. It is null when the first-start copy failed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (textToSpeech != null)
+            textToSpeech.shutdown();
     }
 
 }

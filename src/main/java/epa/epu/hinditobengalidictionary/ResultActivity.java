@@ -365,6 +365,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     // If the last row of the cursor belongs to this group, the group is added
                     // here, since the else branch below does not run for a matching row.
@@ -412,6 +413,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(proTextView);
@@ -457,6 +459,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(vTextView);
@@ -499,6 +502,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(adjTextView);
@@ -541,6 +545,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(advTextView);
@@ -583,6 +588,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(preTextView);
@@ -625,6 +631,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(conTextView);
@@ -667,6 +674,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(inTextView);
@@ -710,6 +718,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(phraseTextView);
@@ -755,6 +764,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(idiomTextView);
@@ -823,6 +833,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     // If the final row belongs to this group, it is added here. The else branch
                     // only covers groups whose last entry came earlier.
@@ -868,6 +879,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(proTextView);
@@ -911,6 +923,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(vTextView);
@@ -953,6 +966,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(adjTextView);
@@ -995,6 +1009,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(advTextView);
@@ -1037,6 +1052,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(preTextView);
@@ -1079,6 +1095,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(conTextView);
@@ -1123,6 +1140,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(inTextView);
@@ -1166,6 +1184,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(phraseTextView);
@@ -1209,6 +1228,7 @@ public class ResultActivity extends AppCompatActivity {
                             i++;
                         }
                     }
+                    cursor2.close();
 
                     if (number == this.count) {
                         linearLayout.addView(idiomTextView);
@@ -1221,6 +1241,8 @@ public class ResultActivity extends AppCompatActivity {
 
             }
         }
+        cursor.close();
+        controller.close();
 
     }
 
@@ -1240,5 +1262,14 @@ public class ResultActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    /**
+     * Shuts the speech engine down with the screen, so its service connection is released.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        textToSpeech.shutdown();
     }
 }

@@ -127,6 +127,8 @@ public class MainActivityTest {
                 "verb.", "1. যাওয়া", "phrase.", "1. নমস্কার, 2. প্রণাম"), texts(panel));
         panel.getChildAt(2).performClick();
         assertEquals("नमस्ते", shadowOf(activity.textToSpeech).getLastSpokenText());
+        type(activity, "नमस्ते");
+        assertEquals("नमस्ते", listedWords(activity).get(0));
     }
 
     @Test

@@ -19,17 +19,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
 
     /** Starts the main screen (which installs the bundled database), then the result for a word. */
-    static ResultActivity open(String id, String word) {
+    static ActivityController<ResultActivity> build(String id, String word) {
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
                 .putExtra("ID", id).putExtra("WORD", word);
-        return Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ResultActivity.class, intent).setup();
+    }
+
+    static ResultActivity open(String id, String word) {
+        return build(id, word).get();
     }
 
     static ViewGroup page(ResultActivity activity) {
@@ -66,14 +71,17 @@ public class ResultActivityTest {
     }
 
     @Test
-    public void speakerSpeaksTheWordInHindi() {
-        ResultActivity activity = open("1", "पानी");
+    public void speakerSpeaksTheWordInHindiAndShutsDownWithTheScreen() {
+        ActivityController<ResultActivity> screen = build("1", "पानी");
+        ResultActivity activity = screen.get();
         Locale hindi = Locale.forLanguageTag("hin");
         ShadowTextToSpeech.addLanguageAvailability(hindi);
         shadowOf(activity.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(hindi, shadowOf(activity.textToSpeech).getCurrentLanguage());
         page(activity).getChildAt(1).performClick();
         assertEquals("पानी", shadowOf(activity.textToSpeech).getLastSpokenText());
+        screen.destroy();
+        assertTrue(shadowOf(activity.textToSpeech).isShutdown());
     }
 
     @Test

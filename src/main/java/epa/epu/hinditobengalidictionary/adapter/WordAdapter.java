@@ -74,7 +74,9 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
                     int s = getAdapterPosition();
                     // The holder shares the adapter's cursor, so this moves the same row pointer
                     // that binding uses.
-                    cursor.moveToPosition(s);
+                    // While the list is refreshed the position is unknown, and the tap is ignored.
+                    if (!cursor.moveToPosition(s))
+                        return;
                     Intent intent = new Intent(context, ResultActivity.class);
                     // Column 0 is passed as ID and column 1 as WORD; for getListWord cursors
                     // column 0 is the constant 1 or 2.
