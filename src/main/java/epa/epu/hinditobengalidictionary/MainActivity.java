@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
     Cursor cursor;
     LinearLayout.LayoutParams layoutParams1;
     LinearLayout.LayoutParams layoutParams2;
-    TextView nTextView, proTextView, vTextView, adjTextView, advTextView, preTextView, conTextView, inTextView, phraseTextView, idiomTextView, hindiTextViewN, hindiTextViewPro,hindiTextViewV, hindiTextViewAdj, hindiTextViewAdv, hindiTextViewPre, hindiTextViewCon, hindiTextViewIn, hindiTextViewPhrase, hindiTextViewIdiom, bengaliTextViewN, bengaliTextViewPro, bengalipuriTextViewV, bengaliTextViewAdj, bengaliTextViewAdv, bengaliTextViewPre, bengaliTextViewCon, bengaliTextViewIn, bengaliTextViewPhrase, bengaliTextViewIdiom;
+    TextView nTextView, proTextView, vTextView, adjTextView, advTextView, preTextView, conTextView, inTextView, phraseTextView, idiomTextView, hindiTextViewN, hindiTextViewPro,hindiTextViewV, hindiTextViewAdj, hindiTextViewAdv, hindiTextViewPre, hindiTextViewCon, hindiTextViewIn, hindiTextViewPhrase, hindiTextViewIdiom, bengaliTextViewN, bengaliTextViewPro, bengaliTextViewV, bengaliTextViewAdj, bengaliTextViewAdv, bengaliTextViewPre, bengaliTextViewCon, bengaliTextViewIn, bengaliTextViewPhrase, bengaliTextViewIdiom;
     /**
      * The per-category Started flags go from 0 to 1 when the first row of that category is read,
      * so the header and text sizes are set only once and later rows are joined with a separator.
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
         hindiTextViewIdiom = new TextView(getApplicationContext());
         bengaliTextViewN = new TextView(getApplicationContext());
         bengaliTextViewPro = new TextView(getApplicationContext());
-        bengalipuriTextViewV = new TextView(getApplicationContext());
+        bengaliTextViewV = new TextView(getApplicationContext());
         bengaliTextViewAdj = new TextView(getApplicationContext());
         bengaliTextViewAdv = new TextView(getApplicationContext());
         bengaliTextViewPre = new TextView(getApplicationContext());
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
         hindiTextViewIdiom.setPadding(20, 0, 20, 0);
         bengaliTextViewN.setPadding(20, 0, 20, 0);
         bengaliTextViewPro.setPadding(20, 0, 20, 0);
-        bengalipuriTextViewV.setPadding(20, 0, 20, 0);
+        bengaliTextViewV.setPadding(20, 0, 20, 0);
         bengaliTextViewAdj.setPadding(20, 0, 20, 0);
         bengaliTextViewAdv.setPadding(20, 0, 20, 0);
         bengaliTextViewPre.setPadding(20, 0, 20, 0);
@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
         hindiTextViewIdiom.setText("");
         bengaliTextViewN.setText("");
         bengaliTextViewPro.setText("");
-        bengalipuriTextViewV.setText("");
+        bengaliTextViewV.setText("");
         bengaliTextViewAdj.setText("");
         bengaliTextViewAdv.setText("");
         bengaliTextViewPre.setText("");
@@ -415,24 +415,24 @@ public class MainActivity extends AppCompatActivity {
             if (pos.equals("3")) {
                 if (verbStarted == 0) {
                     vTextView.setLayoutParams(layoutParams1);
-                    bengalipuriTextViewV.setLayoutParams(layoutParams1);
+                    bengaliTextViewV.setLayoutParams(layoutParams1);
                     vTextView.setTextSize(15);
-                    bengalipuriTextViewV.setTextSize(20);
+                    bengaliTextViewV.setTextSize(20);
                     vTextView.setText("verb.");
                     verbStarted = 1;
                 } else {
-                    bengalipuriTextViewV.append(", ");
+                    bengaliTextViewV.append(", ");
                 }
-                bengalipuriTextViewV.append(verbIndex + ". " + cursor.getString(0));
+                bengaliTextViewV.append(verbIndex + ". " + cursor.getString(0));
                 verbIndex++;
                 if (number == countcount) {
                     linearLayout.addView(vTextView);
-                    linearLayout.addView(bengalipuriTextViewV);
+                    linearLayout.addView(bengaliTextViewV);
                 }
             } else if (number == countcount) {
                 if (verbStarted > 0) {
                     linearLayout.addView(vTextView);
-                    linearLayout.addView(bengalipuriTextViewV);
+                    linearLayout.addView(bengaliTextViewV);
                 }
             }
             if (pos.equals("4")) {

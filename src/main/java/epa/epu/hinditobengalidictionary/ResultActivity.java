@@ -43,7 +43,7 @@ public class ResultActivity extends AppCompatActivity {
             hindiTextViewPre, hindiTextViewCon, hindiTextViewIn, hindiTextViewPhrase,
             hindiTextViewIdiom, bengaliTextViewN, bengaliTextViewPro, bengaliTextViewAdj,
             bengaliTextViewAdv, bengaliTextViewPre, bengaliTextViewCon, bengaliTextViewIn,
-            bengaliTextViewPhrase, bengaliTextViewIdiom, bengalipuriTextViewV;
+            bengaliTextViewPhrase, bengaliTextViewIdiom, bengaliTextViewV;
     String id, word, pos, voice;
     /**
      * number counts the cursor rows read so far. It is compared with count to find the last row.
@@ -160,7 +160,7 @@ public class ResultActivity extends AppCompatActivity {
         hindiTextViewIdiom = new TextView(getApplicationContext());
         bengaliTextViewN = new TextView(getApplicationContext());
         bengaliTextViewPro = new TextView(getApplicationContext());
-        bengalipuriTextViewV = new TextView(getApplicationContext());
+        bengaliTextViewV = new TextView(getApplicationContext());
         bengaliTextViewAdj = new TextView(getApplicationContext());
         bengaliTextViewAdv = new TextView(getApplicationContext());
         bengaliTextViewPre = new TextView(getApplicationContext());
@@ -219,7 +219,7 @@ public class ResultActivity extends AppCompatActivity {
 
         bengaliTextViewN.setPadding(20, 0, 20, 0);
         bengaliTextViewPro.setPadding(20, 0, 20, 0);
-        bengalipuriTextViewV.setPadding(20, 0, 20, 0);
+        bengaliTextViewV.setPadding(20, 0, 20, 0);
         bengaliTextViewAdj.setPadding(20, 0, 20, 0);
         bengaliTextViewAdv.setPadding(20, 0, 20, 0);
         bengaliTextViewPre.setPadding(20, 0, 20, 0);
@@ -242,7 +242,7 @@ public class ResultActivity extends AppCompatActivity {
         hindiTextViewIdiom.setText("");
         bengaliTextViewN.setText("");
         bengaliTextViewPro.setText("");
-        bengalipuriTextViewV.setText("");
+        bengaliTextViewV.setText("");
         bengaliTextViewAdj.setText("");
         bengaliTextViewAdv.setText("");
         bengaliTextViewPre.setText("");
@@ -425,37 +425,35 @@ public class ResultActivity extends AppCompatActivity {
                 }
 
 
-                // The verb body view in this direction is bengalipuriTextViewV. The other groups
-                // use bengaliTextView*.
                 if (pos.equals("3")) {
 
                     //if title(part of speech) is found for the first time then only add title
                     if (v == 0) {
                         vTextView.setLayoutParams(layoutParams1);
-                        bengalipuriTextViewV.setLayoutParams(layoutParams1);
+                        bengaliTextViewV.setLayoutParams(layoutParams1);
                         //Settings for part of speech title
                         vTextView.setTextSize(20f);
                         //Setting for meaning/translation text
-                        bengalipuriTextViewV.setTextSize(23f);
+                        bengaliTextViewV.setTextSize(23f);
                         vTextView.setText("\nverb.");
                         v = 1;
                     } else
-                        bengalipuriTextViewV.append("\n");
+                        bengaliTextViewV.append("\n");
 
-                    bengalipuriTextViewV.append(verbIndex + ". " + cursor.getString(0));
+                    bengaliTextViewV.append(verbIndex + ". " + cursor.getString(0));
                     verbIndex++;
                     //SYNONYMS
                     Cursor cursor2 = controller.synonym(1, cursor.getInt(2), cursor.getInt(3), cursor.getInt(1));
                     int count = cursor2.getCount();
 
                     if (count > 0) {
-                        bengalipuriTextViewV.append("\nSynonym : ");
+                        bengaliTextViewV.append("\nSynonym : ");
                         int i = 1;
                         while (cursor2.moveToNext()) {
                             if (i == count)
-                                bengalipuriTextViewV.append(" " + cursor2.getString(0) + ";\n");
+                                bengaliTextViewV.append(" " + cursor2.getString(0) + ";\n");
                             else
-                                bengalipuriTextViewV.append(" " + cursor2.getString(0) + ", ");
+                                bengaliTextViewV.append(" " + cursor2.getString(0) + ", ");
                             i++;
                         }
                     }
@@ -463,11 +461,11 @@ public class ResultActivity extends AppCompatActivity {
 
                     if (number == this.count) {
                         linearLayout.addView(vTextView);
-                        linearLayout.addView(bengalipuriTextViewV);
+                        linearLayout.addView(bengaliTextViewV);
                     }
                 } else if (number == count && v > 0) {
                     linearLayout.addView(vTextView);
-                    linearLayout.addView(bengalipuriTextViewV);
+                    linearLayout.addView(bengaliTextViewV);
                 }
 
                 if (pos.equals("4")) {
