@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
     private RecyclerView rvWord;
     private WordAdapter wordadapter;
     LinearLayout linearLayout;
-    int countcount = 0;
+    int rowCount = 0;
     IronSourceBannerLayout bannerLayout;
 
     /**
@@ -319,7 +319,7 @@ public class MainActivity extends AppCompatActivity {
         cursor = dbController.search(randomRow);
         // The total row count tells the loop which row is the last. All sections are added to the
         // layout only on that row.
-        countcount = cursor.getCount();
+        rowCount = cursor.getCount();
         // k makes the header block run once, on the first row. An empty cursor shows no header and
         // no sections.
         int k=1;
@@ -358,7 +358,7 @@ public class MainActivity extends AppCompatActivity {
 
             pos = cursor.getString(1);
 
-            // number counts the rows read so far. When it equals countcount, this is the last row.
+            // number counts the rows read so far. When it equals rowCount, this is the last row.
             number++;
             // Each block below handles one category code, "1" to "10", in a fixed order. That
             // order is the order the sections appear on screen, whatever order the rows come in.
@@ -379,11 +379,11 @@ public class MainActivity extends AppCompatActivity {
                 // On the last row, a category that matches adds its own views here, and one that
                 // does not match adds them in the else branch. Either way, each started section is
                 // added exactly once.
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(nTextView);
                     linearLayout.addView(bengaliTextViewN);
                 }
-            } else if (number == countcount) {
+            } else if (number == rowCount) {
                 if (nounStarted > 0) {
                     linearLayout.addView(nTextView);
                     linearLayout.addView(bengaliTextViewN);
@@ -402,11 +402,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewPro.append(pronounIndex + ". " + cursor.getString(0));
                 pronounIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(proTextView);
                     linearLayout.addView(bengaliTextViewPro);
                 }
-            } else if (number == countcount) {
+            } else if (number == rowCount) {
                 if (pronounStarted > 0) {
                     linearLayout.addView(proTextView);
                     linearLayout.addView(bengaliTextViewPro);
@@ -425,11 +425,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewV.append(verbIndex + ". " + cursor.getString(0));
                 verbIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(vTextView);
                     linearLayout.addView(bengaliTextViewV);
                 }
-            } else if (number == countcount) {
+            } else if (number == rowCount) {
                 if (verbStarted > 0) {
                     linearLayout.addView(vTextView);
                     linearLayout.addView(bengaliTextViewV);
@@ -449,11 +449,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewAdj.append(adjIndex + ". " + cursor.getString(0));
                 adjIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(adjTextView);
                     linearLayout.addView(bengaliTextViewAdj);
                 }
-            } else if (number == countcount) {
+            } else if (number == rowCount) {
                 if (adjStarted > 0) {
                     linearLayout.addView(adjTextView);
                     linearLayout.addView(bengaliTextViewAdj);
@@ -472,11 +472,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewAdv.append(advIndex + ". " + cursor.getString(0));
                 advIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(advTextView);
                     linearLayout.addView(bengaliTextViewAdv);
                 }
-            } else if (number == countcount) {
+            } else if (number == rowCount) {
                 if (advStarted > 0) {
                     linearLayout.addView(advTextView);
                     linearLayout.addView(bengaliTextViewAdv);
@@ -495,11 +495,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewPre.append(prepIndex + ". " + cursor.getString(0));
                 prepIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(preTextView);
                     linearLayout.addView(bengaliTextViewPre);
                 }
-            } else if(number==countcount){
+            } else if(number==rowCount){
                 if (preStarted > 0) {
                     linearLayout.addView(preTextView);
                     linearLayout.addView(bengaliTextViewPre);
@@ -518,11 +518,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewCon.append(conIndex + ". " + cursor.getString(0));
                 conIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(conTextView);
                     linearLayout.addView(bengaliTextViewCon);
                 }
-            } else if(number==countcount){
+            } else if(number==rowCount){
                 if (conStarted > 0) {
                     linearLayout.addView(conTextView);
                     linearLayout.addView(bengaliTextViewCon);
@@ -541,11 +541,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewIn.append(interIndex + ". " + cursor.getString(0));
                 interIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(inTextView);
                     linearLayout.addView(bengaliTextViewIn);
                 }
-            } else if(number==countcount){
+            } else if(number==rowCount){
                 if (interStarted > 0) {
                     linearLayout.addView(inTextView);
                     linearLayout.addView(bengaliTextViewIn);
@@ -564,11 +564,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewPhrase.append(phraseIndex + ". " + cursor.getString(0));
                 phraseIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(phraseTextView);
                     linearLayout.addView(bengaliTextViewPhrase);
                 }
-            } else if(number==countcount){
+            } else if(number==rowCount){
                 if (phraseStarted > 0) {
                     linearLayout.addView(phraseTextView);
                     linearLayout.addView(bengaliTextViewPhrase);
@@ -587,11 +587,11 @@ public class MainActivity extends AppCompatActivity {
                 }
                 bengaliTextViewIdiom.append(idiomIndex + ". " + cursor.getString(0));
                 idiomIndex++;
-                if (number == countcount) {
+                if (number == rowCount) {
                     linearLayout.addView(idiomTextView);
                     linearLayout.addView(bengaliTextViewIdiom);
                 }
-            } else if (number == countcount) {
+            } else if (number == rowCount) {
                 if (idiomStarted > 0) {
                     linearLayout.addView(idiomTextView);
                     linearLayout.addView(bengaliTextViewIdiom);
