@@ -622,7 +622,7 @@ public class MainActivity extends AppCompatActivity {
                     startAnimation();
                     hindiWord();
                 } else {
-                    startAnimation2();
+                    startReverseAnimation();
                     bengaliWord();
                 }
             }
@@ -698,7 +698,7 @@ public class MainActivity extends AppCompatActivity {
      * A blank or whitespace-only query shows the sample-entry panel again. Any other text hides it
      * behind the list. INVISIBLE keeps its space in the layout.
      */
-    private void searchWord(String text, int getData) {
+    private void searchWord(String text, int language) {
         if(text.trim().equals(""))
         {
             scrollView.setVisibility(View.VISIBLE);
@@ -710,7 +710,7 @@ public class MainActivity extends AppCompatActivity {
 
         // A new cursor is fetched on every keystroke. The adapter is attached again so the list
         // redraws with it.
-        wordadapter.setCursor(mDBHelper.getListWord(text, getData));
+        wordadapter.setCursor(mDBHelper.getListWord(text, language));
         rvWord.setAdapter(wordadapter);
     }
 
@@ -737,7 +737,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same as startAnimation, with the two label texts swapped.
      */
-    private void startAnimation2() {
+    private void startReverseAnimation() {
         rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.animbutton);
         animationLeft = AnimationUtils.loadAnimation(this, R.anim.bounce);
         animationRight = AnimationUtils.loadAnimation(this, R.anim.bounce);
@@ -791,13 +791,13 @@ public class MainActivity extends AppCompatActivity {
 
         switch (item.getItemId()) {
             case R.id.shareIt:
-                Intent facebookIntent = new Intent(Intent.ACTION_SEND);
-                facebookIntent.setType("text/plain");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 // Plain-text share. The chooser lets the user pick any app that accepts
                 // ACTION_SEND.
                 String shareBody = "Please download Hindi To Bengali Dictionary app through this Google Playstore link: https://play.google.com/store/apps/details?id=epa.epu.hinditobengalidictionary";
-                facebookIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                startActivity(Intent.createChooser(facebookIntent, "Share using"));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(shareIntent, "Share using"));
                 break;
 
             case R.id.exit:
@@ -834,8 +834,8 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
                 break;
             case R.id.nav_exit:
-                AlertDialog.Builder a = new AlertDialog.Builder(MainActivity.this);
-                a.setMessage("Do you want to exit?")
+                AlertDialog.Builder a_builder = new AlertDialog.Builder(MainActivity.this);
+                a_builder.setMessage("Do you want to exit?")
                   .setCancelable(true)
                   .setNegativeButton("No", new DialogInterface.OnClickListener() {
                       @Override
@@ -853,19 +853,19 @@ public class MainActivity extends AppCompatActivity {
                           drawerLayout.closeDrawer(GravityCompat.START, true);
                       }
                   });
-                AlertDialog al = a.create();
-                al.show();
+                AlertDialog alert = a_builder.create();
+                alert.show();
                 break;
             case R.id.nav_share:
-                Intent intent4 = new Intent(Intent.ACTION_SEND);
-                intent4.setType("text/plain");
-                String shareBody2 = "Please download Hindi To Bengali Dictionary app through this Google Playstore link: https://play.google.com/store/apps/details?id=epa.epu.hinditobengalidictionary";
-                intent4.putExtra(Intent.EXTRA_TEXT, shareBody2);
-                startActivity(Intent.createChooser(intent4, "Share using"));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                String shareBody = "Please download Hindi To Bengali Dictionary app through this Google Playstore link: https://play.google.com/store/apps/details?id=epa.epu.hinditobengalidictionary";
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(shareIntent, "Share using"));
                 break;
             case R.id.privacy_policy:
-                Intent PrivacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/home"));
-                startActivity(PrivacyIntent);
+                Intent privacyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/home"));
+                startActivity(privacyIntent);
                 break;
             case R.id.nav_contact:
                 Dialog dialog = new Dialog(MainActivity.this);
