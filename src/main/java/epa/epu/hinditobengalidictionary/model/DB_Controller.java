@@ -11,10 +11,10 @@ public class DB_Controller extends SQLiteOpenHelper{
      * The name argument is not used; the helper always opens HindiToBengali.db, the same file
      * DatabaseHelper reads.
      */
-    public DB_Controller(Context context, String string,
-                         SQLiteDatabase.CursorFactory factory, int v) {
+    public DB_Controller(Context context, String name,
+                         SQLiteDatabase.CursorFactory factory, int version) {
 
-        super(context, "HindiToBengali.db", factory, v);
+        super(context, DatabaseHelper.DBNAME, factory, version);
     }
 
     /**
@@ -26,7 +26,7 @@ public class DB_Controller extends SQLiteOpenHelper{
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2) {
+    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
     }
 
     /**
@@ -34,7 +34,6 @@ public class DB_Controller extends SQLiteOpenHelper{
      * treats it as Bengali. The keyword reaches LIKE unchanged, so no wildcard is added here.
      */
     public Cursor search(int language, String keyword) {
-        Cursor cursor = null;
         SQLiteDatabase db = this.getReadableDatabase();
         String[] selectionArgs = new String[]{keyword};
         if (language == 1){
@@ -42,53 +41,47 @@ public class DB_Controller extends SQLiteOpenHelper{
                     + "tblHindi as E join tblHindiBengali as EM on (E.Hindi_Id = EM.Hindi_Id) "
                     + "join tblBengali as M on (EM.Bengali_Id = M.Bengali_Id) "
                     + "where E.Hindi like ? order by EM.POS asc";
-            cursor = db.rawQuery(sql, selectionArgs);
+            return db.rawQuery(sql, selectionArgs);
         }else {
             String sql = "select  E.Hindi, EM.POS, EM.Hindi_Id, EM.Bengali_Id from "
                     + "tblBengali as M join tblHindiBengali as EM on (M.Bengali_Id = EM.Bengali_Id) "
                     + "join tblHindi as E on (EM.Hindi_Id = E.Hindi_Id) "
                     + "where M.Bengali like ? order by EM.POS asc";
-            cursor = db.rawQuery(sql, selectionArgs);
+            return db.rawQuery(sql, selectionArgs);
         }
-
-        return cursor;
     }
 
     /**
      * The id is bound as text, for example 42 becomes "42".
      */
     public Cursor search(int id) {
-        Cursor cursor = null;
         SQLiteDatabase db = this.getReadableDatabase();
         String sql = "select M.Bengali, EM.POS, E.Hindi from tblHindi as E "
                 + "join tblHindiBengali as EM on (E.Hindi_Id = EM.Hindi_Id) "
                 + "join tblBengali as M on (EM.Bengali_Id = M.Bengali_Id) "
                 + "where E.Hindi_Id = ? " + "order by EM.POS asc";
         String[] selectionArgs = new String[]{String.valueOf(id)};
-        cursor = db.rawQuery(sql, selectionArgs);
-        return cursor;
+        return db.rawQuery(sql, selectionArgs);
     }
 
     /**
-     * Language 1 lists other Hindi words sharing Bengali id and pos, excluding englishId;
-     * otherwise lists other Bengali words for Hindi id englishId, excluding id. The int values are
+     * Language 1 lists other Hindi words sharing Bengali id and pos, excluding hindiId;
+     * otherwise lists other Bengali words for Hindi id hindiId, excluding id. The int values are
      * written straight into the SQL text.
      */
-    public Cursor synonym(int language, int englishId, int id, int pos) {
-        Cursor cursor = null;
+    public Cursor synonym(int language, int hindiId, int id, int pos) {
         SQLiteDatabase db = this.getReadableDatabase();
         String sql;
         if (language == 1) {
             sql = "select Hindi from tblHindi where Hindi_Id in (select Hindi_Id from tblHindiBengali "
-                    + "where Bengali_Id = " + id + " and pos = " + pos + " and Hindi_Id != " + englishId + ")";
-            cursor = db.rawQuery(sql, null);
+                    + "where Bengali_Id = " + id + " and pos = " + pos + " and Hindi_Id != " + hindiId + ")";
+            return db.rawQuery(sql, null);
         } else {
             sql = "select Bengali from tblBengali "
                     + "where Bengali_Id in "
                     + "(select Bengali_Id from tblHindiBengali "
-                    + "where Bengali_Id != " + id + " and pos = " + pos + " and Hindi_Id = " + englishId + ")";
-            cursor = db.rawQuery(sql, null);
+                    + "where Bengali_Id != " + id + " and pos = " + pos + " and Hindi_Id = " + hindiId + ")";
+            return db.rawQuery(sql, null);
         }
-        return cursor;
     }
 }
