@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
         // Runs before the layout is used, and runs again from onResume, so an available immediate
         // update is offered on every return to the screen.
         callInAppUpdate();
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar tb = findViewById(R.id.toolbar);
         setSupportActionBar(tb);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -152,10 +152,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        searchView = (SearchView) findViewById(R.id.searchView);
-        startAnimation = (ImageButton) findViewById(R.id.startAnimation);
-        textAnimationLeft = (TextView) findViewById(R.id.animationtextLeft);
-        textAnimationRight = (TextView) findViewById(R.id.animationtextRight);
+        searchView = findViewById(R.id.searchView);
+        startAnimation = findViewById(R.id.startAnimation);
+        textAnimationLeft = findViewById(R.id.animationtextLeft);
+        textAnimationRight = findViewById(R.id.animationtextRight);
 
         rvWord = findViewById(R.id.rvWord);
         // The list's LayoutManager has to be set before any adapter is attached in searchWord.
@@ -873,7 +873,7 @@ public class MainActivity extends AppCompatActivity {
                 // no effect.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_box);
-                Button button = (Button) dialog.findViewById(R.id.okBtn);
+                Button button = dialog.findViewById(R.id.okBtn);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

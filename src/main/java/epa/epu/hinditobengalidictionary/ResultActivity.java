@@ -70,7 +70,7 @@ public class ResultActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Search Result");
@@ -83,7 +83,7 @@ public class ResultActivity extends AppCompatActivity {
         // calls below depend on it.
         IronSource.init(this, "137ceec89");
         IronSource.setMetaData("Facebook_IS_CacheFlag", "IMAGE");
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
 
         IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
 
@@ -137,7 +137,7 @@ public class ResultActivity extends AppCompatActivity {
 
         // Every view below is built in code and added to this container in the order the rows are
         // processed. The container's child order is therefore the order shown on screen.
-        linearLayout = (LinearLayout) findViewById(R.id.lL);
+        linearLayout = findViewById(R.id.lL);
         nTextView = new TextView(getApplicationContext());
         proTextView = new TextView(getApplicationContext());
         vTextView = new TextView(getApplicationContext());

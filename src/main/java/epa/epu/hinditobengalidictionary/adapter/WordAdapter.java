@@ -67,7 +67,7 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
             // to access the context from any ViewHolder instance.
             super(itemView);
             this.context = context;
-            wordText = (TextView) itemView.findViewById(R.id.wordText);
+            wordText = itemView.findViewById(R.id.wordText);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
