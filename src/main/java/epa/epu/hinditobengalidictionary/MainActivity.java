@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
         rvWord.addItemDecoration(itemDecoration);
 
         mDBHelper = new DatabaseHelper(this);
-        File database = getApplicationContext().getDatabasePath("HindiToBengali.db");
+        File database = getApplicationContext().getDatabasePath(DatabaseHelper.DBNAME);
         // The database is copied from assets only on first launch; once the file exists, this
         // block is skipped.
         if (false == database.exists()) {
@@ -329,7 +329,7 @@ public class MainActivity extends AppCompatActivity {
                 hindiTextViewPro.setText("Do you know?");
                 hindiTextViewPro.setLayoutParams(layoutParams1);
                 hindiTextViewPro.setTextSize(15);
-                hindiTextViewPro.setTextColor(Color.parseColor("#000000"));
+                hindiTextViewPro.setTextColor(Color.BLACK);
                 hindiTextViewPro.setGravity(Gravity.CENTER_HORIZONTAL);
                 linearLayout.addView(hindiTextViewPro);
 
@@ -340,7 +340,7 @@ public class MainActivity extends AppCompatActivity {
                 hindiTextViewN.setBackgroundColor(Color.parseColor("#FF03DAC5"));
                 hindiTextViewN.setLayoutParams(layoutParams1);
                 hindiTextViewN.setTextSize(20);
-                hindiTextViewN.setTextColor(Color.parseColor("#ffffff"));
+                hindiTextViewN.setTextColor(Color.WHITE);
                 hindiTextViewN.setGravity(Gravity.CENTER_HORIZONTAL);
                 linearLayout.addView(hindiTextViewN);
                 // The speaker button reads whatever the headword view shows at the moment of the
@@ -757,7 +757,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private boolean copyDatabase(Context context) {
         try (InputStream inputStream = context.getAssets().open("HindiToBengali.db")) {
-            String outFileName = context.getDatabasePath("HindiToBengali.db").getPath();
+            String outFileName = context.getDatabasePath(DatabaseHelper.DBNAME).getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
             byte[] buff = new byte[1024];
             int length = 0;

@@ -32,9 +32,7 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
 
         // inflate the layout
         View view = inflater.inflate(R.layout.keyword_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, context);
-
-        return viewHolder;
+        return new ViewHolder(view, context);
     }
 
     // Involves populating data into the item through holder
